@@ -1,0 +1,28 @@
+package com.welsatro.rainphotoeditor.dashboard;
+
+import android.view.View;
+
+/**
+ * Click listener bound to one activity; every lambdaFactory$ call builds a new instance.
+ */
+final class AddTextImage9Listener implements View.OnClickListener {
+  private final MainScreenActivity activity;
+
+  private AddTextImage9Listener(MainScreenActivity activity) {
+    this.activity = activity;
+  }
+
+  private static View.OnClickListener get$Lambda(MainScreenActivity activity) {
+    return new AddTextImage9Listener(activity);
+  }
+
+  public static View.OnClickListener lambdaFactory$(MainScreenActivity activity) {
+    return new AddTextImage9Listener(activity);
+  }
+
+  @Override
+  public void onClick(View view) {
+    // The clicked view goes straight to _lambda$addTextImage$9 with no checks.
+    activity._lambda$addTextImage$9(view);
+  }
+}
