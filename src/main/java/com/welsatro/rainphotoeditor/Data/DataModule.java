@@ -41,7 +41,8 @@ public class DataModule {
   }
 
   /**
-   * Paths in PhotoFrameService resolve against this base URL, and Retrofit needs it to end in "/".
+   * Paths in PhotoFrameService resolve against this base URL, and Retrofit needs it to end in "/";
+   * the system property photoframe.api overrides it.
    * RxJava lets service methods return Observables. The shared Gson, with its Message
    * deserializer, parses bodies.
    */
@@ -49,7 +50,7 @@ public class DataModule {
   @Singleton
   PhotoFrameService provideAspirantService(OkHttpClient okHttpClient, Gson gson) {
     return new Retrofit.Builder()
-      .baseUrl("https://photo-editor.example/api/")
+      .baseUrl(System.getProperty("photoframe.api", "https://photo-editor.example/api/"))
       .client(okHttpClient)
       .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
       .addConverterFactory(GsonConverterFactory.create(gson))
