@@ -9,15 +9,11 @@ import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.File;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import photoframes.PhotoFramesServer;
 
 /**
  * Starts the app as it runs here (see the README): the photo-frames stand-in, the app's API
@@ -28,8 +24,7 @@ public class Start {
 
   @Test
   public void start() throws Exception {
-    HttpServer server = PhotoFramesServer.start(new File("stubs/photoframes/frames"), 0);
-    System.setProperty("photoframe.api", "http://127.0.0.1:" + server.getAddress().getPort() + "/api/");
+    HttpServer server = FramesServer.serve(FramesServer.FRAMES);
     Context context = RuntimeEnvironment.getApplication();
     Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
     Activity activity = Robolectric.buildActivity(

@@ -2,7 +2,7 @@ package com.welsatro.rainphotoeditor.AdapterClass;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
+import android.graphics.BitmapFactory;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,6 @@ import com.welsatro.rainphotoeditor.R;
 import com.welsatro.rainphotoeditor.Utils.StringUtils;
 import com.welsatro.rainphotoeditor.dashboard.ImageDisplayActivity;
 
-import java.io.File;
 import java.util.ArrayList;
 
 import org.parceler.Parcels;
@@ -37,7 +36,7 @@ public class ImageDisplayAdapterList extends RecyclerView.Adapter<ImageDisplayAd
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        holder.image.setImageURI(Uri.fromFile(new File(imageList.get(position))));
+        holder.image.setImageBitmap(BitmapFactory.decodeFile(imageList.get(position)));
         holder.itemView.setOnClickListener(view -> context.startActivity(
                 new Intent(context, ImageDisplayActivity.class)
                         .putExtra(StringUtils.IMAGEARRAY_LIST, Parcels.wrap(imageList))

@@ -1,13 +1,12 @@
 package com.welsatro.rainphotoeditor.AdapterClass;
 
 import android.content.Context;
-import android.net.Uri;
+import android.graphics.BitmapFactory;
 import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import java.io.File;
 import java.util.ArrayList;
 
 /**
@@ -35,7 +34,7 @@ public class ImageViewPagerList extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         ImageView imageView = new ImageView(context);
-        imageView.setImageURI(Uri.fromFile(new File(imageList.get(position))));
+        imageView.setImageBitmap(BitmapFactory.decodeFile(imageList.get(position)));
         container.addView(imageView);
         return imageView;
     }
