@@ -4,22 +4,12 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public class InterstitialAd {
-    private AdListener listener;
-    private boolean failed;
+    private final AdView ad;
 
-    public InterstitialAd(Context context) {}
+    public InterstitialAd(Context context) { ad = new AdView(context); }
     public void setAdUnitId(String adUnitId) {}
-
-    public void setAdListener(AdListener l) {
-        listener = l;
-        if (failed && l != null) l.onAdFailedToLoad(3); // no fill
-    }
-
-    public void loadAd(AdRequest request) {
-        failed = true;
-        if (listener != null) listener.onAdFailedToLoad(3); // no fill
-    }
-
+    public void setAdListener(AdListener l) { ad.setAdListener(l); }
+    public void loadAd(AdRequest request) { ad.loadAd(request); }
     public boolean isLoaded() { return false; }
     public void show() {}
 }
