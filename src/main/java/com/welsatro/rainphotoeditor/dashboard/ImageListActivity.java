@@ -75,12 +75,12 @@ public class ImageListActivity extends BaseActivity {
     }
 
     public void getFromSdcard() {
-        // If this path is absent or is not a directory, the list stays empty and the no-data view
-        // shows.
+        // If this path is absent, is not a directory or cannot be listed, the list stays empty and
+        // the no-data view shows.
         File file = new File(Environment.getExternalStorageDirectory() + "/Rain Frames/");
         if (file.isDirectory()) {
             listFile = file.listFiles();
-            for (int i = 0; i < listFile.length; i++) {
+            for (int i = 0; listFile != null && i < listFile.length; i++) {
                 filePathArrayList.add(listFile[i].getAbsolutePath());
             }
         }

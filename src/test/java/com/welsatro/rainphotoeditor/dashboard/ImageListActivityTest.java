@@ -27,6 +27,12 @@ public class ImageListActivityTest {
     ImageListActivity activity = Robolectric.buildActivity(ImageListActivity.class).setup().get();
     assertEquals(View.VISIBLE, activity.txtNodataLabe.getVisibility());
     assertEquals(View.GONE, activity.rvImageList.getVisibility());
+
+    File unreadable = new File(Environment.getExternalStorageDirectory(), "Rain Frames");
+    unreadable.mkdirs();
+    unreadable.setReadable(false);
+    activity = Robolectric.buildActivity(ImageListActivity.class).setup().get();
+    assertEquals(View.VISIBLE, activity.txtNodataLabe.getVisibility());
   }
 
   @Test
