@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 import com.welsatro.rainphotoeditor.Data.DataModule;
-import com.welsatro.rainphotoeditor.Data.DataModule_ProvideAspirantServiceFactory;
+import com.welsatro.rainphotoeditor.Data.DataModule_ProvidePhotoFrameServiceFactory;
 import com.welsatro.rainphotoeditor.Data.DataModule_ProvideAuthenticationInterceptorFactory;
 import com.welsatro.rainphotoeditor.Data.DataModule_ProvideGsonFactory;
 import com.welsatro.rainphotoeditor.Data.DataModule_ProvideOkHttpClientFactory;
@@ -43,7 +43,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<OkHttpClient> provideOkHttpClientProvider;
 
-  private Provider<PhotoFrameService> provideAspirantServiceProvider;
+  private Provider<PhotoFrameService> providePhotoFrameServiceProvider;
 
   private DaggerApplicationComponent(Builder builder) {
     assert builder != null;
@@ -84,9 +84,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             DataModule_ProvideOkHttpClientFactory.create(
                 builder.dataModule, provideAuthenticationInterceptorProvider));
 
-    this.provideAspirantServiceProvider =
+    this.providePhotoFrameServiceProvider =
         DoubleCheck.provider(
-            DataModule_ProvideAspirantServiceFactory.create(
+            DataModule_ProvidePhotoFrameServiceFactory.create(
                 builder.dataModule, provideOkHttpClientProvider, provideGsonProvider));
   }
 
@@ -102,7 +102,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   @Override
   public PhotoFrameService photoService() {
-    return provideAspirantServiceProvider.get();
+    return providePhotoFrameServiceProvider.get();
   }
 
   @Override

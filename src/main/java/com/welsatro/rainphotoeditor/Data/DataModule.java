@@ -48,7 +48,7 @@ public class DataModule {
    */
   @Provides
   @Singleton
-  PhotoFrameService provideAspirantService(OkHttpClient okHttpClient, Gson gson) {
+  PhotoFrameService providePhotoFrameService(OkHttpClient okHttpClient, Gson gson) {
     return new Retrofit.Builder()
       .baseUrl(System.getProperty("photoframe.api", "https://photo-editor.example/api/"))
       .client(okHttpClient)

@@ -10,14 +10,14 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-public final class DataModule_ProvideAspirantServiceFactory implements Factory<PhotoFrameService> {
+public final class DataModule_ProvidePhotoFrameServiceFactory implements Factory<PhotoFrameService> {
   private final DataModule module;
 
   private final Provider<OkHttpClient> okHttpClientProvider;
 
   private final Provider<Gson> gsonProvider;
 
-  public DataModule_ProvideAspirantServiceFactory(DataModule module, Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider) {
+  public DataModule_ProvidePhotoFrameServiceFactory(DataModule module, Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider) {
     assert module != null;
     this.module = module;
     assert okHttpClientProvider != null;
@@ -29,10 +29,10 @@ public final class DataModule_ProvideAspirantServiceFactory implements Factory<P
   @Override
   public PhotoFrameService get() {
     return Preconditions.checkNotNull(
-        module.provideAspirantService(okHttpClientProvider.get(), gsonProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.providePhotoFrameService(okHttpClientProvider.get(), gsonProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<PhotoFrameService> create(DataModule module, Provider<OkHttpClient> okHttpClientProvider, Provider<Gson> gsonProvider) {
-    return new DataModule_ProvideAspirantServiceFactory(module, okHttpClientProvider, gsonProvider);
+    return new DataModule_ProvidePhotoFrameServiceFactory(module, okHttpClientProvider, gsonProvider);
   }
 }
