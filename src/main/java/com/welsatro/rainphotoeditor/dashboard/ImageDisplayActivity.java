@@ -171,12 +171,12 @@ public class ImageDisplayActivity extends BaseActivity {
     void shareMore(File imageSavePath) {
         try {
             Uri uri = Uri.fromFile(imageSavePath);
-            Intent whatsappIntent = new Intent();
-            whatsappIntent.setAction(Intent.ACTION_SEND);
-            whatsappIntent.putExtra(Intent.EXTRA_STREAM, uri);
-            whatsappIntent.setType("image/*");
-            whatsappIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            startActivity(Intent.createChooser(whatsappIntent, "Share with.."));
+            Intent shareIntent = new Intent();
+            shareIntent.setAction(Intent.ACTION_SEND);
+            shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+            shareIntent.setType("image/*");
+            shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            startActivity(Intent.createChooser(shareIntent, "Share with.."));
         } catch (Exception e) {
 
         }
@@ -186,13 +186,13 @@ public class ImageDisplayActivity extends BaseActivity {
      * Black fill at alpha 150 of 255 (about 59% opaque), 40px corners and a 2px black border; the
      * alpha applies to the whole drawable.
      */
-    void layoutRoundcorner(View forDiraction) {
+    void layoutRoundcorner(View view) {
         GradientDrawable gd = new GradientDrawable();
         gd.setColor(0xFF000000); // Changes this drawbale to use a single color instead of a gradient
         gd.setCornerRadius(40);
         gd.setStroke(2, 0xFF000000);
         gd.setAlpha(150);
-        forDiraction.setBackground(gd);
+        view.setBackground(gd);
     }
 
 
@@ -200,25 +200,24 @@ public class ImageDisplayActivity extends BaseActivity {
      * The launch-intent lookup serves as an installed check: a package with no launcher entry
      * sends the user to its store page instead.
      */
-    void shareImagePackage(String appName, File imagePath) {
-        String type = "image/*";
-        Intent check = getPackageManager().getLaunchIntentForPackage(appName);
+    void shareImagePackage(String packageName, File imagePath) {
+        Intent check = getPackageManager().getLaunchIntentForPackage(packageName);
         if (check != null) {
             try {
                 Intent share = new Intent(Intent.ACTION_SEND);
-                share.setPackage(appName);
+                share.setPackage(packageName);
                 share.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 if (imagePath != null) {
                     // The authority is this app's package name plus ".provider"; getUriForFile
                     // throws unless a FileProvider with that authority covers the file's path.
-                    Uri apkURI = FileProvider.getUriForFile(
+                    Uri imageUri = FileProvider.getUriForFile(
                             this,
                             getApplicationContext()
                                     .getPackageName() + ".provider", imagePath);
-                    share.putExtra(Intent.EXTRA_STREAM, apkURI);
+                    share.putExtra(Intent.EXTRA_STREAM, imageUri);
                 }
                 share.putExtra(Intent.EXTRA_TEXT, "Rain Photo Frame");
-                share.setType(type);
+                share.setType("image/*");
                 startActivity(share);
             } catch (Exception e) {
                 Log.e("Exception +++++++++++++++++++++++", "" + e);
@@ -227,7 +226,7 @@ public class ImageDisplayActivity extends BaseActivity {
             // app not installed. Take user to play store
             Intent goToMarket = new Intent(Intent.ACTION_VIEW);
             goToMarket.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            goToMarket.setData(Uri.parse("market://details?id=" + appName));
+            goToMarket.setData(Uri.parse("market://details?id=" + packageName));
             startActivity(goToMarket);
         }
 
