@@ -37,7 +37,7 @@ public class ImageListActivity extends BaseActivity {
     @BindView(R.id.image_list)
     RecyclerView rvImageList;
     @BindView(R.id.txt_no_data)
-    RelativeLayout txtNodataLabe;
+    RelativeLayout txtNoDataLabel;
     @BindView(R.id.adView)
     AdView adView;
     ImageDisplayAdapterList imageDisplayAdapterList;
@@ -53,7 +53,7 @@ public class ImageListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_list);
         ButterKnife.bind(this);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Must run before the empty check and the reverse below, since both read the list it
@@ -63,7 +63,7 @@ public class ImageListActivity extends BaseActivity {
         // Only one of the two views is made visible here; the other keeps the visibility set in
         // the layout.
         if (filePathArrayList.size() == 0) {
-            txtNodataLabe.setVisibility(View.VISIBLE);
+            txtNoDataLabel.setVisibility(View.VISIBLE);
         } else {
             rvImageList.setVisibility(View.VISIBLE);
         }
@@ -141,7 +141,7 @@ public class ImageListActivity extends BaseActivity {
 
     void bannerAd() {
         // Requests from the listed test devices are served test ads.
-        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().addTestDevice("BADAFEF4495E7B1C48DA4A0A6277E4A5")
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("BADAFEF4495E7B1C48DA4A0A6277E4A5")
                 .addTestDevice("CAE4D7EA4E30E6590C498CFEBB0C7A32").addTestDevice("6D6EB683C23E57134F4D865ED89E6C0C").build();
         adView.loadAd(adRequest);
         // Smart-banner height for this device, computed once and reused when the ad loads.
@@ -154,9 +154,9 @@ public class ImageListActivity extends BaseActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
-                Log.e("ad banner imageselect", "=" + i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
+                Log.e("ad banner imageselect", "=" + errorCode);
             }
 
             @Override

@@ -20,7 +20,7 @@ public class ImageListActivity_ViewBinding<T extends ImageListActivity> implemen
     this.target = target;
 
     target.rvImageList = Utils.findRequiredViewAsType(source, R.id.image_list, "field 'rvImageList'", RecyclerView.class);
-    target.txtNodataLabe = Utils.findRequiredViewAsType(source, R.id.txt_no_data, "field 'txtNodataLabe'", RelativeLayout.class);
+    target.txtNoDataLabel = Utils.findRequiredViewAsType(source, R.id.txt_no_data, "field 'txtNoDataLabel'", RelativeLayout.class);
     target.adView = Utils.findRequiredViewAsType(source, R.id.adView, "field 'adView'", AdView.class);
   }
 
@@ -31,7 +31,7 @@ public class ImageListActivity_ViewBinding<T extends ImageListActivity> implemen
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
     target.rvImageList = null;
-    target.txtNodataLabe = null;
+    target.txtNoDataLabel = null;
     target.adView = null;
 
     this.target = null;

@@ -25,14 +25,14 @@ public class ImageListActivityTest {
   @Test
   public void emptyFolderShowsTheNoDataView() {
     ImageListActivity activity = Robolectric.buildActivity(ImageListActivity.class).setup().get();
-    assertEquals(View.VISIBLE, activity.txtNodataLabe.getVisibility());
+    assertEquals(View.VISIBLE, activity.txtNoDataLabel.getVisibility());
     assertEquals(View.GONE, activity.rvImageList.getVisibility());
 
     File unreadable = new File(Environment.getExternalStorageDirectory(), "Rain Frames");
     unreadable.mkdirs();
     unreadable.setReadable(false);
     activity = Robolectric.buildActivity(ImageListActivity.class).setup().get();
-    assertEquals(View.VISIBLE, activity.txtNodataLabe.getVisibility());
+    assertEquals(View.VISIBLE, activity.txtNoDataLabel.getVisibility());
   }
 
   @Test
