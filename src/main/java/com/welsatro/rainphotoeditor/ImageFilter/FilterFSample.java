@@ -40,20 +40,20 @@ public final class FilterFSample {
     }
 
     public static Filter getBlueMessFilter() {
-        Point[] rgbKnots;
-        rgbKnots = new Point[8];
-        rgbKnots[0] = new Point(0, 0);
-        rgbKnots[1] = new Point(86, 34);
-        rgbKnots[2] = new Point(117, 41);
-        rgbKnots[3] = new Point(146, 80);
-        rgbKnots[4] = new Point(170, 151);
-        rgbKnots[5] = new Point(200, 214);
-        rgbKnots[6] = new Point(225, 242);
-        rgbKnots[7] = new Point(255, 255);
+        Point[] rKnots;
+        rKnots = new Point[8];
+        rKnots[0] = new Point(0, 0);
+        rKnots[1] = new Point(86, 34);
+        rKnots[2] = new Point(117, 41);
+        rKnots[3] = new Point(146, 80);
+        rKnots[4] = new Point(170, 151);
+        rKnots[5] = new Point(200, 214);
+        rKnots[6] = new Point(225, 242);
+        rKnots[7] = new Point(255, 255);
 
         Filter myFilter = new Filter();
-        // The curve sits in the red slot, so it bends red only, despite the variable name.
-        myFilter.addSubFilter(new ToneCurveSubfilter(null, rgbKnots, null, null));
+        // The curve sits in the red slot, so it bends red only.
+        myFilter.addSubFilter(new ToneCurveSubfilter(null, rKnots, null, null));
         myFilter.addSubFilter(new BrightnessSubfilter(30));
         myFilter.addSubFilter(new ContrastSubfilter(1.0f));
         return myFilter;
@@ -217,34 +217,34 @@ public final class FilterFSample {
     public static Filter getFilter9() {
 
         Filter myFilter = new Filter();
-        Point[] rgbKnots = new Point[3];
-        rgbKnots[0] = new Point(0, 0);
-        rgbKnots[1] = new Point(175, 139);
-        rgbKnots[2] = new Point(255, 255);
+        Point[] rKnots = new Point[3];
+        rKnots[0] = new Point(0, 0);
+        rKnots[1] = new Point(175, 139);
+        rKnots[2] = new Point(255, 255);
         // getFilter9, 10 and 11 put one curve in the red, green and blue slots in turn.
-        myFilter.addSubFilter(new ToneCurveSubfilter(null, rgbKnots, null, null));
+        myFilter.addSubFilter(new ToneCurveSubfilter(null, rKnots, null, null));
         return myFilter;
     }
 
     public static Filter getFilter10() {
 
         Filter myFilter = new Filter();
-        Point[] rgbKnots = new Point[3];
-        rgbKnots[0] = new Point(0, 0);
-        rgbKnots[1] = new Point(175, 139);
-        rgbKnots[2] = new Point(255, 255);
-        myFilter.addSubFilter(new ToneCurveSubfilter(null, null, rgbKnots, null));
+        Point[] gKnots = new Point[3];
+        gKnots[0] = new Point(0, 0);
+        gKnots[1] = new Point(175, 139);
+        gKnots[2] = new Point(255, 255);
+        myFilter.addSubFilter(new ToneCurveSubfilter(null, null, gKnots, null));
         return myFilter;
     }
 
     public static Filter getFilter11() {
 
         Filter myFilter = new Filter();
-        Point[] rgbKnots = new Point[3];
-        rgbKnots[0] = new Point(0, 0);
-        rgbKnots[1] = new Point(175, 139);
-        rgbKnots[2] = new Point(255, 255);
-        myFilter.addSubFilter(new ToneCurveSubfilter(null, null, null, rgbKnots));
+        Point[] bKnots = new Point[3];
+        bKnots[0] = new Point(0, 0);
+        bKnots[1] = new Point(175, 139);
+        bKnots[2] = new Point(255, 255);
+        myFilter.addSubFilter(new ToneCurveSubfilter(null, null, null, bKnots));
         return myFilter;
     }
 }
